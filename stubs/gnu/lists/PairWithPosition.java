@@ -1,0 +1,18 @@
+// Stand-in for the Kawa API as reserva calls it: a list cell that also records a source file and
+// position.
+package gnu.lists;
+
+public class PairWithPosition extends Pair {
+    private final String filename;
+    private final int position;
+
+    private PairWithPosition(Object car, Object cdr, String filename, int position) {
+        super(car, cdr);
+        this.filename = filename;
+        this.position = position;
+    }
+
+    public static PairWithPosition make(Object car, Object cdr, String filename, int position) {
+        return new PairWithPosition(car, cdr, filename, position);
+    }
+}
