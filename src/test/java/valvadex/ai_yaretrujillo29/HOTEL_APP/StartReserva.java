@@ -7,6 +7,7 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.AndroidViewComponent;
+import com.google.appinventor.components.runtime.TinyDB;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,7 +34,7 @@ public class StartReserva {
         System.out.println("Screen " + form.getTitle());
         for (Field field : reserva.class.getDeclaredFields()) {
             Object value = field.get(form);
-            if (value instanceof AndroidViewComponent || (value != null && value.getClass().getSimpleName().equals("TinyDB"))) {
+            if (value instanceof AndroidViewComponent || value instanceof TinyDB) {
                 System.out.println(field.getName() + " (" + value.getClass().getSimpleName() + ")" + shows(value));
             }
         }
