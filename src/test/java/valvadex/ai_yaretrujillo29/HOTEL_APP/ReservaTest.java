@@ -216,6 +216,20 @@ public class ReservaTest {
                 "*Cortesia:"), record(form, "2"));
     }
 
+    @Test
+    public void sendingFromAScreenResumedAfterAnotherStoresItsOwnEntries() throws Exception {
+        ActivityController<reserva> first = Robolectric.buildActivity(reserva.class).setup().pause();
+        Robolectric.buildActivity(reserva.class).setup().pause().stop().destroy();
+        reserva form = first.resume().get();
+        fillIn(form, "77", "Eva", 0, 1);
+        view(form.Botón1).performClick();
+
+        assertEquals("1", tinyDb(form).getString("registro", null));
+        assertEquals("*Documento:77\n\n*Huesped:Eva\n\n*Tipo de habitacion:Individual\n\n*Medio de pago:Trasferencia\n\n",
+                record(form, "1").get(0));
+        assertEquals("valvadex.ai_yaretrujillo29.HOTEL_APP.tiket", nextScreen(form));
+    }
+
     // Job 4
     @Test
     public void goingBackOpensScreen1() {

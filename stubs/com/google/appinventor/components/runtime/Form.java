@@ -50,6 +50,13 @@ public abstract class Form extends AppInventorCompatActivity
         $define();
     }
 
+    // The screen in front is the one whose blocks run, also when it comes back from another.
+    @Override
+    protected void onResume() {
+        super.onResume();
+        activeForm = this;
+    }
+
     public abstract void $define();
 
     public String getFormName() {
