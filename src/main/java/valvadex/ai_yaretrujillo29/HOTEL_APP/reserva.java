@@ -550,9 +550,7 @@ public class reserva extends Form implements Runnable {
             disposicionHorizontal9Type = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             desplegable2TypeAlt = new FString("com.google.appinventor.components.runtime.Spinner");
             // two-word magnitude: the color value as an unsigned 32-bit number
-            int[] desplegable2ColorWords = new int[2];
-            desplegable2ColorWords[0] = -5845272;
-            desplegable2Colors = IntNum.make(desplegable2ColorWords);
+            desplegable2Colors = IntNum.make(new int[]{-5845272, 0});
             desplegable2Symbol = (SimpleSymbol) new SimpleSymbol("Desplegable2").readResolve();
             desplegable2Type = new FString("com.google.appinventor.components.runtime.Spinner");
             etiqueta4TypeAlt = new FString("com.google.appinventor.components.runtime.Label");
@@ -564,10 +562,8 @@ public class reserva extends Form implements Runnable {
             disposicionHorizontal8Type = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             desplegable1TypeAlt = new FString("com.google.appinventor.components.runtime.Spinner");
             elementsFromStringSymbol = (SimpleSymbol) new SimpleSymbol("ElementsFromString").readResolve();
-            // Same two-word layout as desplegable2ColorWords.
-            int[] desplegable1ColorWords = new int[2];
-            desplegable1ColorWords[0] = -5845272;
-            desplegable1Colors = IntNum.make(desplegable1ColorWords);
+            // Same two-word layout as desplegable2Colors.
+            desplegable1Colors = IntNum.make(new int[]{-5845272, 0});
             desplegable1Symbol = (SimpleSymbol) new SimpleSymbol("Desplegable1").readResolve();
             desplegable1Type = new FString("com.google.appinventor.components.runtime.Spinner");
             etiqueta3TypeAlt = new FString("com.google.appinventor.components.runtime.Label");
@@ -598,9 +594,7 @@ public class reserva extends Form implements Runnable {
             etiqueta1TypeAlt = new FString("com.google.appinventor.components.runtime.Label");
             widthMinus1030A = IntNum.make(-1030);
             // Same two-word layout, for the label text color.
-            int[] textColorWords = new int[2];
-            textColorWords[0] = -14796193;
-            darkTextColor = IntNum.make(textColorWords);
+            darkTextColor = IntNum.make(new int[]{-14796193, 0});
             textColorSymbol = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
             textPropertySymbol = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
             intFifteen = IntNum.make(15);
@@ -688,9 +682,8 @@ public class reserva extends Form implements Runnable {
         dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSymbol, 16388);
         dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
         lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime10794625017089835462.scm:658");
-        nullValueThunk = nullValueMethod;
+        nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime10794625017089835462.scm:658");
         $define = new ModuleMethod(frame, 19, "$define", 0);
         procedimientoReplThunk = new ModuleMethod(frame, 20, null, 0);
         procedimientoAltThunk = new ModuleMethod(frame, 21, null, 0);
@@ -1423,8 +1416,7 @@ public class reserva extends Form implements Runnable {
     public Object CasillaDeVerificación3$Changed() throws Throwable {
         // Makes this form current so the global lookup below resolves in its environment.
         runtime.setThisForm();
-        Object $result = Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(procedimiento3Symbol, runtime.$Stthe$Mnnull$Mnvalue$St));
-        return $result;
+        return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(procedimiento3Symbol, runtime.$Stthe$Mnnull$Mnvalue$St));
     }
 
     static Object setCasilla1Props() throws Throwable {
@@ -1446,8 +1438,7 @@ public class reserva extends Form implements Runnable {
      */
     public Object CasillaDeVerificación1$Changed() throws Throwable {
         runtime.setThisForm();
-        Object $result = Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(procedimientoSymbol, runtime.$Stthe$Mnnull$Mnvalue$St));
-        return $result;
+        return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(procedimientoSymbol, runtime.$Stthe$Mnnull$Mnvalue$St));
     }
 
     static Object setCasilla2Props() throws Throwable {
@@ -1467,8 +1458,7 @@ public class reserva extends Form implements Runnable {
      */
     public Object CasillaDeVerificación2$Changed() throws Throwable {
         runtime.setThisForm();
-        Object $result = Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(procedimiento2Symbol, runtime.$Stthe$Mnnull$Mnvalue$St));
-        return $result;
+        return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(procedimiento2Symbol, runtime.$Stthe$Mnnull$Mnvalue$St));
     }
 
     static Object setCasilla4Props() throws Throwable {
@@ -1488,8 +1478,7 @@ public class reserva extends Form implements Runnable {
      */
     public Object CasillaDeVerificación4$Changed() throws Throwable {
         runtime.setThisForm();
-        Object $result = Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(procedimiento4Symbol, runtime.$Stthe$Mnnull$Mnvalue$St));
-        return $result;
+        return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(procedimiento4Symbol, runtime.$Stthe$Mnnull$Mnvalue$St));
     }
 
     static Object setHorizontal10Props() throws Throwable {
@@ -1535,12 +1524,8 @@ public class reserva extends Form implements Runnable {
         // The "registro" entry always holds the latest counter value, which is also the key of the
         // newest record.
         runtime.callComponentMethod(tinyBd1Symbol, storeValueSymbol, LList.list2("registro", runtime.lookupGlobalVarInCurrentFormEnvironment(datosSymbol, runtime.$Stthe$Mnnull$Mnvalue$St)), storeValueLocation);
-        SimpleSymbol component = tinyBd1Symbol;
-        SimpleSymbol method = storeValueSymbol;
         // Read once, after the increment. This value is the key of the record stored below.
         Object currentDatos = runtime.lookupGlobalVarInCurrentFormEnvironment(datosSymbol, runtime.$Stthe$Mnnull$Mnvalue$St);
-        ModuleMethod makeList = runtime.make$Mnyail$Mnlist;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         Pair documentParts = LList.list1("*Documento:");
         // The chain calls append in place after the head pair documentParts, so the list passed to
         // join is documentParts itself. It ends up with 16 parts in this order: "*Documento:", DNI
@@ -1550,8 +1535,7 @@ public class reserva extends Form implements Runnable {
         LList.chain1(LList.chain1(LList.chain1(LList.chain4(LList.chain4(LList.chain4(documentParts, runtime.get$Mnproperty.apply2(campoTexto1Symbol, textPropertySymbol), "\n", "\n", "*Huesped:"), runtime.get$Mnproperty.apply2(campoTexto2Symbol, textPropertySymbol), "\n", "\n", "*Tipo de habitacion:"), runtime.get$Mnproperty.apply2(desplegable1Symbol, selectionSymbol), "\n", "\n", "*Medio de pago:"), runtime.get$Mnproperty.apply2(desplegable2Symbol, selectionSymbol)), "\n"), "\n");
         // joinLocation lists one text type per part. Its length, 16, must stay equal to the number
         // of parts built above.
-        Object documentText = runtime.callYailPrimitive(stringAppend, documentParts, joinLocation, "join");
-        ModuleMethod cortesiaAppend = strings.string$Mnappend;
+        Object documentText = runtime.callYailPrimitive(strings.string$Mnappend, documentParts, joinLocation, "join");
         Pair cortesiaParts = LList.list1("*Cortesia:");
         // Each checked box adds its label with no separator, and each unchecked box adds "". For
         // example, only Vino checked gives "*Cortesia:Vino", and none checked gives "*Cortesia:".
@@ -1564,7 +1548,7 @@ public class reserva extends Form implements Runnable {
         // StoreValue is called with the counter as key and a two-item list as value: document text
         // first, courtesy text second. makeListLocation and callComponentLocation each list two
         // types, matching those two arguments.
-        runtime.callComponentMethod(component, method, LList.list2(currentDatos, runtime.callYailPrimitive(makeList, LList.list2(documentText, runtime.callYailPrimitive(cortesiaAppend, cortesiaParts, joinCortesiaLocation, "join")), makeListLocation, "make a list")), callComponentLocation);
+        runtime.callComponentMethod(tinyBd1Symbol, storeValueSymbol, LList.list2(currentDatos, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2(documentText, runtime.callYailPrimitive(strings.string$Mnappend, cortesiaParts, joinCortesiaLocation, "join")), makeListLocation, "make a list")), callComponentLocation);
         // Runs only after both stores are issued. "tiket" must match the target screen's name
         // exactly.
         return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("tiket"), openTiketLocation, "open another screen");
@@ -1660,10 +1644,7 @@ public class reserva extends Form implements Runnable {
      * This lets it be called before run() has created the environment.
      */
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-        // Arithmetic form of "the environment is not null". null gives (1 + 1) & 1 = 0, so false;
-        // non-null gives (0 + 1) & 1 = 1, so true.
-        boolean hasEnvironment = ((this.form$Mnenvironment == null ? 1 : 0) + 1 & 1) != 0;
-        return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
     }
 
     /**
@@ -1732,7 +1713,6 @@ public class reserva extends Form implements Runnable {
      */
     public Object processException(Object ex) {
         try {
-            Procedure procedure = Scheme.applyToArgs;
             String message;
             if (ex instanceof Error) {
                 message = ex.toString();
@@ -1741,7 +1721,7 @@ public class reserva extends Form implements Runnable {
                 message = messageValue == null ? null : messageValue.toString();
             }
             RuntimeErrorAlert.alert(this, false, message, ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
-            return procedure.apply1(Values.empty);
+            return Scheme.applyToArgs.apply1(Values.empty);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -1771,7 +1751,7 @@ public class reserva extends Form implements Runnable {
                         // Only a PermissionNeeded event raised by the form itself is reported as
                         // an error. Any other permission failure goes to PermissionDenied with the
                         // permission it needs.
-                        if (IsEqual.apply(eventName, "PermissionNeeded") ? this == component : false) {
+                        if (IsEqual.apply(eventName, "PermissionNeeded") && this == component) {
                             processException(permissionException);
                         } else {
                             PermissionDenied(component, eventName, permissionException.getPermissionNeeded());
@@ -1801,12 +1781,7 @@ public class reserva extends Form implements Runnable {
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
         String componentType = getSimpleName(component);
-        Object[] handlerNameParts = new Object[4];
-        handlerNameParts[0] = "any$";
-        handlerNameParts[1] = componentType;
-        handlerNameParts[2] = "$";
-        handlerNameParts[3] = eventName;
-        SimpleSymbol handlerName = misc.string$To$Symbol(strings.stringAppend(handlerNameParts));
+        SimpleSymbol handlerName = misc.string$To$Symbol(strings.stringAppend("any$", componentType, "$", eventName));
         Object handler = lookupInFormEnvironment(handlerName);
         // The one-argument lookup returns Boolean.FALSE when the name is unbound, so a type
         // without a generic handler is skipped silently.
@@ -1816,7 +1791,7 @@ public class reserva extends Form implements Runnable {
             } catch (StopBlocksExecution e) {
             } catch (PermissionException permissionException) {
                 permissionException.printStackTrace();
-                if (IsEqual.apply(eventName, "PermissionNeeded") ? this == component : false) {
+                if (IsEqual.apply(eventName, "PermissionNeeded") && this == component) {
                     processException(permissionException);
                 } else {
                     PermissionDenied(component, eventName, permissionException.getPermissionNeeded());
@@ -1892,7 +1867,6 @@ public class reserva extends Form implements Runnable {
                 for (Object descriptors = components; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
                     Object componentInfo = ((Pair) descriptors).getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     // The container must already be bound. It is either the form, bound above, or
@@ -1916,7 +1890,6 @@ public class reserva extends Form implements Runnable {
                 }
                 for (Object descriptors = components; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
                     Object componentInfo = ((Pair) descriptors).getCar();
-                    lists.caddr.apply1(componentInfo);
                     // The init slot holds a property-setting thunk, or Boolean.FALSE for
                     // components queued without one. Those are DisposiciónHorizontal5,
                     // CampoDeTexto2, DisposiciónHorizontal8, DisposiciónVertical1,
@@ -1929,7 +1902,6 @@ public class reserva extends Form implements Runnable {
                 for (Object descriptors = components; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
                     Object componentInfo = ((Pair) descriptors).getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     // Initialization runs last, after every component has its properties. It reads
                     // each component back from its field, not from the environment.
                     callInitialize(SlotGet.field.apply2(this, componentName));
@@ -1948,8 +1920,6 @@ public class reserva extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
         LList symbols = LList.makeList(args, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         Object names = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
@@ -1958,7 +1928,7 @@ public class reserva extends Form implements Runnable {
             // Builds the names backwards by prepending. The reverse below restores argument order.
             names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
         }
-        Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         return misc.string$To$Symbol((CharSequence) joined);
     }
 
