@@ -208,11 +208,11 @@ public class reserva extends Form implements Runnable {
     static final SimpleSymbol disposicionHorizontal9Symbol;
     static final FString disposicionHorizontal9Type;
     static final FString desplegable2TypeAlt;
-    static final IntNum desplegable2Colors;
+    static final IntNum desplegable2BackgroundColor;
     static final SimpleSymbol desplegable2Symbol;
     static final FString desplegable2Type;
     static final FString etiqueta4TypeAlt;
-    static final IntNum widthMinus1030D;
+    static final IntNum etiqueta4Width;
     static final SimpleSymbol etiqueta4Symbol;
     static final FString etiqueta4Type;
     static final FString disposicionHorizontal8TypeAlt;
@@ -220,11 +220,11 @@ public class reserva extends Form implements Runnable {
     static final FString disposicionHorizontal8Type;
     static final FString desplegable1TypeAlt;
     static final SimpleSymbol elementsFromStringSymbol;
-    static final IntNum desplegable1Colors;
+    static final IntNum desplegable1BackgroundColor;
     static final SimpleSymbol desplegable1Symbol;
     static final FString desplegable1Type;
     static final FString etiqueta3TypeAlt;
-    static final IntNum widthMinus1030C;
+    static final IntNum etiqueta3Width;
     static final SimpleSymbol etiqueta3Symbol;
     static final FString etiqueta3Type;
     static final FString disposicionHorizontal7TypeAlt;
@@ -237,19 +237,19 @@ public class reserva extends Form implements Runnable {
     static final SimpleSymbol campoTexto2Symbol;
     static final FString campoTexto2Type;
     static final FString etiqueta2TypeAlt;
-    static final IntNum widthMinus1030B;
+    static final IntNum etiqueta2Width;
     static final SimpleSymbol etiqueta2Symbol;
     static final FString etiqueta2Type;
     static final FString disposicionHorizontal5TypeAlt;
     static final SimpleSymbol disposicionHorizontal5Symbol;
     static final FString disposicionHorizontal5Type;
     static final FString campoTexto1TypeAlt;
-    static final IntNum whiteHint;
+    static final IntNum transparentHintColor;
     static final SimpleSymbol hintColorSymbol;
     static final SimpleSymbol campoTexto1Symbol;
     static final FString campoTexto1Type;
     static final FString etiqueta1TypeAlt;
-    static final IntNum widthMinus1030A;
+    static final IntNum etiqueta1Width;
     static final IntNum darkTextColor;
     static final SimpleSymbol textColorSymbol;
     static final SimpleSymbol textPropertySymbol;
@@ -259,7 +259,7 @@ public class reserva extends Form implements Runnable {
     static final SimpleSymbol etiqueta1Symbol;
     static final FString etiqueta1Type;
     static final FString disposicionHorizontal4TypeAlt;
-    static final IntNum whiteBackground;
+    static final IntNum transparentBackground;
     static final SimpleSymbol backgroundColorSymbol;
     static final SimpleSymbol disposicionHorizontal4Symbol;
     static final FString disposicionHorizontal4Type;
@@ -550,11 +550,11 @@ public class reserva extends Form implements Runnable {
             disposicionHorizontal9Type = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             desplegable2TypeAlt = new FString("com.google.appinventor.components.runtime.Spinner");
             // two-word magnitude: the color value as an unsigned 32-bit number
-            desplegable2Colors = IntNum.make(new int[]{-5845272, 0});
+            desplegable2BackgroundColor = IntNum.make(new int[]{-5845272, 0});
             desplegable2Symbol = (SimpleSymbol) new SimpleSymbol("Desplegable2").readResolve();
             desplegable2Type = new FString("com.google.appinventor.components.runtime.Spinner");
             etiqueta4TypeAlt = new FString("com.google.appinventor.components.runtime.Label");
-            widthMinus1030D = IntNum.make(-1030);
+            etiqueta4Width = IntNum.make(-1030);
             etiqueta4Symbol = (SimpleSymbol) new SimpleSymbol("Etiqueta4").readResolve();
             etiqueta4Type = new FString("com.google.appinventor.components.runtime.Label");
             disposicionHorizontal8TypeAlt = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -562,12 +562,12 @@ public class reserva extends Form implements Runnable {
             disposicionHorizontal8Type = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             desplegable1TypeAlt = new FString("com.google.appinventor.components.runtime.Spinner");
             elementsFromStringSymbol = (SimpleSymbol) new SimpleSymbol("ElementsFromString").readResolve();
-            // Same two-word layout as desplegable2Colors.
-            desplegable1Colors = IntNum.make(new int[]{-5845272, 0});
+            // Same two-word layout as desplegable2BackgroundColor.
+            desplegable1BackgroundColor = IntNum.make(new int[]{-5845272, 0});
             desplegable1Symbol = (SimpleSymbol) new SimpleSymbol("Desplegable1").readResolve();
             desplegable1Type = new FString("com.google.appinventor.components.runtime.Spinner");
             etiqueta3TypeAlt = new FString("com.google.appinventor.components.runtime.Label");
-            widthMinus1030C = IntNum.make(-1030);
+            etiqueta3Width = IntNum.make(-1030);
             etiqueta3Symbol = (SimpleSymbol) new SimpleSymbol("Etiqueta3").readResolve();
             etiqueta3Type = new FString("com.google.appinventor.components.runtime.Label");
             disposicionHorizontal7TypeAlt = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -580,19 +580,19 @@ public class reserva extends Form implements Runnable {
             campoTexto2Symbol = (SimpleSymbol) new SimpleSymbol("CampoDeTexto2").readResolve();
             campoTexto2Type = new FString("com.google.appinventor.components.runtime.TextBox");
             etiqueta2TypeAlt = new FString("com.google.appinventor.components.runtime.Label");
-            widthMinus1030B = IntNum.make(-1030);
+            etiqueta2Width = IntNum.make(-1030);
             etiqueta2Symbol = (SimpleSymbol) new SimpleSymbol("Etiqueta2").readResolve();
             etiqueta2Type = new FString("com.google.appinventor.components.runtime.Label");
             disposicionHorizontal5TypeAlt = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             disposicionHorizontal5Symbol = (SimpleSymbol) new SimpleSymbol("Disposici\u00f3nHorizontal5").readResolve();
             disposicionHorizontal5Type = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             campoTexto1TypeAlt = new FString("com.google.appinventor.components.runtime.TextBox");
-            whiteHint = IntNum.make(16777215);
+            transparentHintColor = IntNum.make(16777215);
             hintColorSymbol = (SimpleSymbol) new SimpleSymbol("HintColor").readResolve();
             campoTexto1Symbol = (SimpleSymbol) new SimpleSymbol("CampoDeTexto1").readResolve();
             campoTexto1Type = new FString("com.google.appinventor.components.runtime.TextBox");
             etiqueta1TypeAlt = new FString("com.google.appinventor.components.runtime.Label");
-            widthMinus1030A = IntNum.make(-1030);
+            etiqueta1Width = IntNum.make(-1030);
             // Same two-word layout, for the label text color.
             darkTextColor = IntNum.make(new int[]{-14796193, 0});
             textColorSymbol = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
@@ -603,7 +603,7 @@ public class reserva extends Form implements Runnable {
             etiqueta1Symbol = (SimpleSymbol) new SimpleSymbol("Etiqueta1").readResolve();
             etiqueta1Type = new FString("com.google.appinventor.components.runtime.Label");
             disposicionHorizontal4TypeAlt = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            whiteBackground = IntNum.make(16777215);
+            transparentBackground = IntNum.make(16777215);
             backgroundColorSymbol = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             disposicionHorizontal4Symbol = (SimpleSymbol) new SimpleSymbol("Disposici\u00f3nHorizontal4").readResolve();
             disposicionHorizontal4Type = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -1261,11 +1261,11 @@ public class reserva extends Form implements Runnable {
     }
 
     static Object setHorizontal4Props() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(disposicionHorizontal4Symbol, backgroundColorSymbol, whiteBackground, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(disposicionHorizontal4Symbol, backgroundColorSymbol, transparentBackground, numberSymbol);
     }
 
     static Object setHorizontal4PropsAlt() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(disposicionHorizontal4Symbol, backgroundColorSymbol, whiteBackground, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(disposicionHorizontal4Symbol, backgroundColorSymbol, transparentBackground, numberSymbol);
     }
 
     static Object setEtiqueta1Props() throws Throwable {
@@ -1273,7 +1273,7 @@ public class reserva extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(etiqueta1Symbol, fontSizeSymbol, intFifteen, numberSymbol);
         runtime.setAndCoerceProperty$Ex(etiqueta1Symbol, textPropertySymbol, "DNI", textSymbol);
         runtime.setAndCoerceProperty$Ex(etiqueta1Symbol, textColorSymbol, darkTextColor, numberSymbol);
-        return runtime.setAndCoerceProperty$Ex(etiqueta1Symbol, widthSymbol, widthMinus1030A, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(etiqueta1Symbol, widthSymbol, etiqueta1Width, numberSymbol);
     }
 
     static Object setEtiqueta1PropsAlt() throws Throwable {
@@ -1281,27 +1281,27 @@ public class reserva extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(etiqueta1Symbol, fontSizeSymbol, intFifteen, numberSymbol);
         runtime.setAndCoerceProperty$Ex(etiqueta1Symbol, textPropertySymbol, "DNI", textSymbol);
         runtime.setAndCoerceProperty$Ex(etiqueta1Symbol, textColorSymbol, darkTextColor, numberSymbol);
-        return runtime.setAndCoerceProperty$Ex(etiqueta1Symbol, widthSymbol, widthMinus1030A, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(etiqueta1Symbol, widthSymbol, etiqueta1Width, numberSymbol);
     }
 
     static Object setCampoTexto1Props() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(campoTexto1Symbol, hintColorSymbol, whiteHint, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(campoTexto1Symbol, hintColorSymbol, transparentHintColor, numberSymbol);
     }
 
     static Object setCampoTexto1PropsAlt() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(campoTexto1Symbol, hintColorSymbol, whiteHint, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(campoTexto1Symbol, hintColorSymbol, transparentHintColor, numberSymbol);
     }
 
     static Object setEtiqueta2Props() throws Throwable {
         runtime.setAndCoerceProperty$Ex(etiqueta2Symbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(etiqueta2Symbol, textPropertySymbol, "NOMBRE", textSymbol);
-        return runtime.setAndCoerceProperty$Ex(etiqueta2Symbol, widthSymbol, widthMinus1030B, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(etiqueta2Symbol, widthSymbol, etiqueta2Width, numberSymbol);
     }
 
     static Object setEtiqueta2PropsAlt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(etiqueta2Symbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(etiqueta2Symbol, textPropertySymbol, "NOMBRE", textSymbol);
-        return runtime.setAndCoerceProperty$Ex(etiqueta2Symbol, widthSymbol, widthMinus1030B, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(etiqueta2Symbol, widthSymbol, etiqueta2Width, numberSymbol);
     }
 
     static Object setHorizontal6Props() throws Throwable {
@@ -1325,13 +1325,13 @@ public class reserva extends Form implements Runnable {
     static Object setEtiqueta3Props() throws Throwable {
         runtime.setAndCoerceProperty$Ex(etiqueta3Symbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(etiqueta3Symbol, textPropertySymbol, "HABITACION:", textSymbol);
-        return runtime.setAndCoerceProperty$Ex(etiqueta3Symbol, widthSymbol, widthMinus1030C, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(etiqueta3Symbol, widthSymbol, etiqueta3Width, numberSymbol);
     }
 
     static Object setEtiqueta3PropsAlt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(etiqueta3Symbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(etiqueta3Symbol, textPropertySymbol, "HABITACION:", textSymbol);
-        return runtime.setAndCoerceProperty$Ex(etiqueta3Symbol, widthSymbol, widthMinus1030C, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(etiqueta3Symbol, widthSymbol, etiqueta3Width, numberSymbol);
     }
 
     /**
@@ -1339,25 +1339,25 @@ public class reserva extends Form implements Runnable {
      * Selection text in its record.
      */
     static Object setDesplegable1Props() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(desplegable1Symbol, backgroundColorSymbol, desplegable1Colors, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(desplegable1Symbol, backgroundColorSymbol, desplegable1BackgroundColor, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(desplegable1Symbol, elementsFromStringSymbol, "Individual,  Ejecutivo, Doble", textSymbol);
     }
 
     static Object setDesplegable1PropsAlt() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(desplegable1Symbol, backgroundColorSymbol, desplegable1Colors, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(desplegable1Symbol, backgroundColorSymbol, desplegable1BackgroundColor, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(desplegable1Symbol, elementsFromStringSymbol, "Individual,  Ejecutivo, Doble", textSymbol);
     }
 
     static Object setEtiqueta4Props() throws Throwable {
         runtime.setAndCoerceProperty$Ex(etiqueta4Symbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(etiqueta4Symbol, textPropertySymbol, "MEDIO DE PAGO:", textSymbol);
-        return runtime.setAndCoerceProperty$Ex(etiqueta4Symbol, widthSymbol, widthMinus1030D, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(etiqueta4Symbol, widthSymbol, etiqueta4Width, numberSymbol);
     }
 
     static Object setEtiqueta4PropsAlt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(etiqueta4Symbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(etiqueta4Symbol, textPropertySymbol, "MEDIO DE PAGO:", textSymbol);
-        return runtime.setAndCoerceProperty$Ex(etiqueta4Symbol, widthSymbol, widthMinus1030D, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(etiqueta4Symbol, widthSymbol, etiqueta4Width, numberSymbol);
     }
 
     /**
@@ -1365,12 +1365,12 @@ public class reserva extends Form implements Runnable {
      * item's Selection text under "*Medio de pago:".
      */
     static Object setDesplegable2Props() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(desplegable2Symbol, backgroundColorSymbol, desplegable2Colors, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(desplegable2Symbol, backgroundColorSymbol, desplegable2BackgroundColor, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(desplegable2Symbol, elementsFromStringSymbol, "Efectivo, Trasferencia, Tarjeta de credito", textSymbol);
     }
 
     static Object setDesplegable2PropsAlt() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(desplegable2Symbol, backgroundColorSymbol, desplegable2Colors, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(desplegable2Symbol, backgroundColorSymbol, desplegable2BackgroundColor, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(desplegable2Symbol, elementsFromStringSymbol, "Efectivo, Trasferencia, Tarjeta de credito", textSymbol);
     }
 
