@@ -118,7 +118,6 @@ public class ReservaTest {
         return record;
     }
 
-    // Job 1
     @Test
     public void openingTheScreenBuildsEveryComponentWithItsProperties() {
         reserva form = open();
@@ -174,7 +173,6 @@ public class ReservaTest {
         }
     }
 
-    // Job 2
     @Test
     public void checkingOneCourtesyUnchecksTheOthersAndUncheckingChangesNothing() {
         reserva form = open();
@@ -193,7 +191,6 @@ public class ReservaTest {
                 || checked(form.CasillaDeVerificación3) || checked(form.CasillaDeVerificación4));
     }
 
-    // Job 3
     @Test
     public void sendingStoresEachReservationUnderItsNumberAndOpensTiket() throws Exception {
         reserva form = open();
@@ -230,7 +227,6 @@ public class ReservaTest {
         assertEquals("valvadex.ai_yaretrujillo29.HOTEL_APP.tiket", nextScreen(form));
     }
 
-    // Job 4
     @Test
     public void goingBackOpensScreen1() {
         reserva form = open();
@@ -238,7 +234,7 @@ public class ReservaTest {
         assertEquals("valvadex.ai_yaretrujillo29.HOTEL_APP.Screen1", nextScreen(form));
     }
 
-    // Job 5: a handler that fails through reserva's own code (datos is no number).
+    // A handler that fails through reserva's own code (datos is no number).
     @Test
     public void aFailingHandlerShowsTheRuntimeErrorDialogWhoseButtonEndsTheScreen() {
         reserva form = open();
@@ -322,7 +318,6 @@ public class ReservaTest {
         assertTrue(ShadowLog.getLogsForTag("RetValManager").stream().anyMatch(log -> "fallo".equals(log.msg)));
     }
 
-    // Job 6
     @Test
     public void aGenericHandlerGetsTheComponentTheHandledFlagAndTheEventArguments() {
         reserva form = open();
@@ -337,9 +332,8 @@ public class ReservaTest {
         assertEquals("valvadex.ai_yaretrujillo29.HOTEL_APP.Screen1", nextScreen(form));
     }
 
-    // Job 7
     @Test
-    public void theReplBuildsTheSameScreenAndItsJobsWork() throws Exception {
+    public void theReplBuildsTheSameScreenAndItWorks() throws Exception {
         ActivityController<reserva> controller = Robolectric.buildActivity(reserva.class);
         runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
         runtime.$Stthis$Mnform$St = controller.get();
@@ -369,7 +363,6 @@ public class ReservaTest {
         }
     }
 
-    // Job 8
     @Test
     public void symbolAppendJoinsNamesIntoOneInternedSymbol() throws Throwable {
         assertSame(SimpleSymbol.valueOf("p$datos"),
